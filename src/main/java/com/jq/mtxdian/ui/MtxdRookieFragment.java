@@ -1,0 +1,92 @@
+package com.jq.mtxdian.ui;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import com.alibaba.android.arouter.facade.annotation.Route;
+import com.jq.mtxdian.databinding.MtxdFragmentRookieBinding;
+import com.jq.app.image.TextViewDslKt;
+import com.mm.pp.vv.ui.utils.BaseFragment;
+
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * The route path is the key by which ARouter looks this fragment up, so changing it breaks every
+ * navigation call that uses the old path.
+ */
+@Route(path = "/module_flavors/rookie")
+public final class MtxdRookieFragment extends BaseFragment {
+    /**
+     * Only assigned in onCreateView; any read before then throws
+     * UninitializedPropertyAccessException instead of returning null.
+     */
+    private MtxdFragmentRookieBinding binding;
+    /**
+     * Emptied on every onDestroyView so no cached View outlives the view hierarchy.
+     */
+    public Map<Integer, View> viewCache = new LinkedHashMap<>();
+
+    private static final void onContentButtonClick(MtxdRookieFragment fragment, View view) {
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
+        fragment.getPresenter().clear();
+    }
+
+    private final void setupContent() {
+        MtxdFragmentRookieBinding binding = this.binding;
+        if (binding == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
+            throw null;
+        }
+        TextView textView = binding.tvContent;
+        Intrinsics.checkNotNullExpressionValue(textView, "binding.tvContent");
+        TextViewDslKt.buildText(textView, TextSpanInitializer.INSTANCE);
+    }
+
+    @Override
+    public void clearViews() {
+        viewCache.clear();
+    }
+
+    @Override
+    public void setupViews() {
+        // Needs binding, so this must run only after onCreateView has assigned it.
+        setupContent();
+        MtxdFragmentRookieBinding binding = this.binding;
+        if (binding == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
+            throw null;
+        }
+        binding.btnContent.setOnClickListener(view -> onContentButtonClick(this, view));
+    }
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
+        // attachToRoot is false because the fragment manager adds the returned root to the
+        // container itself.
+        MtxdFragmentRookieBinding binding = MtxdFragmentRookieBinding.inflate(inflater, container, false);
+        Intrinsics.checkNotNullExpressionValue(binding, "inflate(inflater, container, false)");
+        this.binding = binding;
+        if (binding != null) {
+            LinearLayout root = binding.getRoot();
+            Intrinsics.checkNotNullExpressionValue(root, "binding.root");
+            return root;
+        }
+        Intrinsics.throwUninitializedPropertyAccessException("binding");
+        throw null;
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        // Runs after super so cached views are dropped only once the view is being torn down.
+        clearViews();
+    }
+}

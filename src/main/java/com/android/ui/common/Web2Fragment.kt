@@ -154,7 +154,7 @@ class Web2Fragment : BaseFragment() {
             // when the handler returns "0", otherwise the page handles going back itself.
             webView.callHandler("clickBack", null) { result: Any? ->
                 if (result == "0") {
-                    getHostPage().close()
+                    getNavigator().back()
                 }
             }
             return true

@@ -9,9 +9,9 @@ import com.jq.food.data.MtxdFoodPictureInfo;
 import java.util.ArrayList;
 import java.util.List;
 
-import mtxd8og.mtxdeiT.mtxdHFQ.mtxdWGn4;
-import mtxd8og.mtxdvV6.mtxdxQzL;
-import mtxd8og.mtxdzl3.mtxdpph6;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * Favorites live as one colon-joined string of titles under key "collect" in the "mtxd"
@@ -27,7 +27,7 @@ public final class CollectionStore {
         SharedPreferences sp = context.getSharedPreferences("mtxd", 0);  // 获取 SharedPreferences 实例,MODE_PRIVATE=0
         String collect = sp.getString("collect", "");  // 读取收藏字符串（以冒号分隔的标题）
         // A missing or empty store always answers false.
-        return collect == null || collect.length() == 0 ? false : mtxdxQzL.mtxdCXXu4(collect, title, false, 2, null);  // 若收藏为空返回 false，否则检查包含标题
+        return collect == null || collect.length() == 0 ? false : StringsKt.contains(collect, title, false);  // 若收藏为空返回 false，否则检查包含标题
     }
 
     // 获取所有已收藏的图片信息列表，context 用于获取 SharedPreferences
@@ -36,7 +36,7 @@ public final class CollectionStore {
         SharedPreferences sp = context.getSharedPreferences("mtxd", 0);  // 获取 SharedPreferences
         String collect = sp.getString("collect", "");  // 读取收藏字符串
         if (collect != null && collect.length() != 0) {  // 若有收藏内容
-            List<String> items = (List<String>) mtxdxQzL.mtxdhrYn1(collect, new String[]{":"}, false, 0, 6, null);  // 按半角冒号分割为标题列表
+            List<String> items = (List<String>) StringsKt.split(collect, new String[]{":"}, false, 0);  // 按半角冒号分割为标题列表
             for (String title : items) {  // 遍历每个标题
                 MtxdFoodPictureInfo info = FoodRepository.INSTANCE.findByTitle(title);  // 根据标题查询图片信息
                 // Titles with no repository entry are skipped. Result order follows the stored
@@ -70,12 +70,12 @@ public final class CollectionStore {
         // Nothing is written when the store is empty.
         if (collect != null && collect.length() != 0) {  // 若有收藏内容
             // 按冒号分割为列表
-            List<String> list = mtxdpph6.mtxdpkW9A(
-                    mtxdxQzL.mtxdhrYn1(collect, new String[]{":"}, false, 0, 6, null)
+            List<String> list = CollectionsKt.toMutableList(
+                    StringsKt.split(collect, new String[]{":"}, false, 0)
             );
             String toRemove = null;  // 要移除的项，默认为 null
             for (String item : list) {  // 遍历列表，找到要移除的项
-                if (mtxdWGn4.mtxdWtRpe(item, title)) {  // 判断是否等于目标标题
+                if (Intrinsics.areEqual(item, title)) {  // 判断是否等于目标标题
                     toRemove = item;  // 找到则标记
                     break;
                 }
@@ -88,7 +88,7 @@ public final class CollectionStore {
             // 保存更新后的收藏列表
             SharedPreferences.Editor editor = sp.edit();
             // The list is written back even when no entry matched.
-            String newCollect = mtxdpph6.mtxdeBQD5(list, ":", null, null, 0, null, null, 62, null);  // 使用 ":" 拼接
+            String newCollect = CollectionsKt.joinToString(list, ":", "", "", -1, "...", null);  // 使用 ":" 拼接
             editor.putString("collect", newCollect);  // 更新 SharedPreferences
             editor.apply();
         }

@@ -8,10 +8,13 @@ import androidx.annotation.DrawableRes;
 import com.jq.mtxdian.R;
 import com.mm.pp.vv.ui.utils.DisplayUtils;
 
-import mtxd9RD.mtxd8og.mtxdIVf.mtxdI3c.mtxd3z6.mtxd8og.mtxd8DLo;
-import mtxd9RD.mtxd8og.mtxdIVf.mtxdI3c.mtxd3z6.mtxd8og.mtxdoXJn;
-import mtxd9RD.mtxd8og.mtxdIVf.mtxdTMtX;
-import mtxd9RD.mtxd8og.mtxdIVf.mtxdh0E.mtxdslqU;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.load.MultiTransformation;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
+import com.bumptech.glide.request.RequestOptions;
 
 /**
  * cornerRadius is in dp and is converted to pixels before the rounded-corner transformation.
@@ -20,22 +23,22 @@ public final class ImageLoaderKt {
     // 加载图像到 ImageView，失败时显示占位图
     public static final void loadWithPlaceholder(ImageView imageView, Object data, int cornerRadius, @DrawableRes int placeholderRes) {
         // 开始构建 Glide 请求
-        mtxdTMtX<Drawable> request = mtxd9RD.mtxd8og.mtxdIVf.mtxdBFoa.mtxdVrGv7(imageView).mtxdvXvDO(data);  // 设置加载数据
+        RequestBuilder<Drawable> request = Glide.with(imageView).load(data);  // 设置加载数据
 
         // 配置请求选项
-        mtxdslqU options = new mtxdslqU()
-                .mtxd7JwxY(mtxd9RD.mtxd8og.mtxdIVf.mtxdI3c.mtxdsCl.mtxdTMtX.mtxdHqgX1);  // 设置缓存策略
+        RequestOptions options = new RequestOptions()
+                .diskCacheStrategy(DiskCacheStrategy.ALL);  // 设置缓存策略
 
         // 应用组合图像变换
-        request.mtxdWtRpe(options.mtxdBD02G(
-                new mtxd9RD.mtxd8og.mtxdIVf.mtxdI3c.mtxdTMtX<>(
-                        new mtxd8DLo(),
-                        new mtxdoXJn(DisplayUtils.INSTANCE.dpToPx(cornerRadius))
+        request.apply(options.transform(
+                new MultiTransformation<>(
+                        new CenterCrop(),
+                        new RoundedCorners(DisplayUtils.INSTANCE.dpToPx(cornerRadius))
                 )
-        ).mtxdsolVV(placeholderRes)  // 占位图资源
-                .mtxdO284Z(placeholderRes));  // 错误时占位图资源
+        ).placeholder(placeholderRes)  // 占位图资源
+                .error(placeholderRes));  // 错误时占位图资源
 
-        request.mtxdsSV2p(imageView);  // 将结果加载到 ImageView
+        request.into(imageView);  // 将结果加载到 ImageView
     }
 
     // 带默认参数的 loadWithPlaceholder 调用
@@ -71,6 +74,6 @@ public final class ImageLoaderKt {
     // 直接加载图片到 ImageView（不使用占位图参数）
     public static final void load(ImageView imageView, Object data, @DrawableRes int placeholderRes) {
         // placeholderRes is not used by this request.
-        mtxd9RD.mtxd8og.mtxdIVf.mtxdBFoa.mtxdVrGv7(imageView).mtxdvXvDO(data).mtxdsSV2p(imageView);  // 执行 Glide 请求并显示
+        Glide.with(imageView).load(data).into(imageView);  // 执行 Glide 请求并显示
     }
 }

@@ -4,7 +4,7 @@ import android.text.SpannableStringBuilder;
 import android.text.style.ForegroundColorSpan;
 import android.widget.TextView;
 
-import mtxd8og.mtxdeiT.mtxdHFQ.mtxdxQzL;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class RichTextBuilder {
     public static final Factory Companion = new Factory(null);  // 伴生工厂对象
@@ -15,8 +15,8 @@ public final class RichTextBuilder {
         this.buffer = new SpannableStringBuilder();  // 初始化内部缓冲
     }
 
-    // 构造函数，接收 mtxdxQzL 标记（忽略）
-    public RichTextBuilder(mtxdxQzL marker) {
+    // 构造函数，接收 DefaultConstructorMarker 标记（忽略）
+    public RichTextBuilder(DefaultConstructorMarker marker) {
         this();  // 调用主构造
     }
 
@@ -26,7 +26,7 @@ public final class RichTextBuilder {
             // 私有构造
         }
 
-        public Factory(mtxdxQzL marker) {
+        public Factory(DefaultConstructorMarker marker) {
             this();
         }
 

@@ -26,7 +26,7 @@ import com.jq.food.data.MtxdFoodPictureInfo;
 import com.jq.mtxdian.databinding.MtxdFragmentFoodBinding;
 import com.jq.app.image.CollectionStore;
 import com.mm.pp.vv.ui.utils.BaseFragment;
-import com.mm.pp.vv.ui.utils.RouterUtils;
+import com.mm.pp.vv.ui.utils.Navigator;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -84,25 +84,25 @@ public final class MtxdFoodFragment extends BaseFragment {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        getbinding.tabFirst.setOnClickListener(view -> selectFirstTab(MtxdFoodFragment.this, view));
+        getbinding.tvCollect.setOnClickListener(view -> selectFirstTab(MtxdFoodFragment.this, view));
         MtxdFragmentFoodBinding getbinding2 = binding;
         if (getbinding2 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        getbinding2.tabSecond.setOnClickListener(view -> selectSecondTab(MtxdFoodFragment.this, view));
+        getbinding2.tvFoodAll.setOnClickListener(view -> selectSecondTab(MtxdFoodFragment.this, view));
         MtxdFragmentFoodBinding getbinding3 = binding;
         if (getbinding3 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        getbinding3.searchResultsLayout.setOnClickListener(view -> hideSearchResults(MtxdFoodFragment.this, view));
+        getbinding3.layoutSearch.setOnClickListener(view -> hideSearchResults(MtxdFoodFragment.this, view));
         MtxdFragmentFoodBinding getbinding4 = binding;
         if (getbinding4 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        getbinding4.searchInput.setOnEditorActionListener(new TextView.OnEditorActionListener() {
+        getbinding4.editFoodIn.setOnEditorActionListener(new TextView.OnEditorActionListener() {
             @Override
             public boolean onEditorAction(TextView textView, int i, KeyEvent keyEvent) {
                 // Only the IME search action is consumed. Other actions return false so the
@@ -120,32 +120,32 @@ public final class MtxdFoodFragment extends BaseFragment {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-      getbinding5.searchResultsText.setOnClickListener(view -> onSearchResultsTextClick(MtxdFoodFragment.this, view));
+      getbinding5.tvType1.setOnClickListener(view -> onSearchResultsTextClick(MtxdFoodFragment.this, view));
 
         MtxdFragmentFoodBinding getbinding6 = binding;
         if (getbinding6 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        getbinding6.searchTextView.setOnClickListener(view -> onSearchAdapterClick(MtxdFoodFragment.this, view));
+        getbinding6.tvType2.setOnClickListener(view -> onSearchAdapterClick(MtxdFoodFragment.this, view));
         MtxdFragmentFoodBinding getbinding7 = binding;
         if (getbinding7 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        getbinding7.categoryPicView.setOnClickListener(view -> onCategoryPicClick(MtxdFoodFragment.this, view));
+        getbinding7.tvType3.setOnClickListener(view -> onCategoryPicClick(MtxdFoodFragment.this, view));
         MtxdFragmentFoodBinding getbinding8 = binding;
         if (getbinding8 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        getbinding8.allCategoryView.setOnClickListener(view -> onAllCategoryClick(MtxdFoodFragment.this, view));
+        getbinding8.tvType4.setOnClickListener(view -> onAllCategoryClick(MtxdFoodFragment.this, view));
         MtxdFragmentFoodBinding getbinding9 = binding;
         if (getbinding9 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        getbinding9.categoryTextView.setOnClickListener(view -> onCategoryTextClick(MtxdFoodFragment.this, view));
+        getbinding9.tvType5.setOnClickListener(view -> onCategoryTextClick(MtxdFoodFragment.this, view));
 
     }
 
@@ -158,16 +158,16 @@ public final class MtxdFoodFragment extends BaseFragment {
         Intrinsics.checkNotNullParameter(this$0, "this$0");
         MtxdFragmentFoodBinding getbinding = this$0.binding;
         if (getbinding != null) {
-            getbinding.tabFirst.setSelected(false);
+            getbinding.tvCollect.setSelected(false);
             MtxdFragmentFoodBinding getbinding2 = this$0.binding;
             if (getbinding2 != null) {
-                getbinding2.tabSecond.setSelected(true);
+                getbinding2.tvFoodAll.setSelected(true);
                 MtxdFragmentFoodBinding getbinding3 = this$0.binding;
                 if (getbinding3 != null) {
-                    getbinding3.firstTabContent.setVisibility(8);
+                    getbinding3.layoutCollect.setVisibility(8);
                     MtxdFragmentFoodBinding getbinding4 = this$0.binding;
                     if (getbinding4 != null) {
-                        getbinding4.secondTabContent.setVisibility(0);
+                        getbinding4.layoutFoodAll.setVisibility(0);
                     } else {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
@@ -194,7 +194,7 @@ public final class MtxdFoodFragment extends BaseFragment {
         Intrinsics.checkNotNullParameter(this$0, "this$0");
         MtxdFragmentFoodBinding it2 = this$0.binding;
         if (it2 != null) {
-            this$0.loadCategory(it2.categoryTextView.getText().toString());
+            this$0.loadCategory(it2.tvType5.getText().toString());
         } else {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
@@ -205,7 +205,7 @@ public final class MtxdFoodFragment extends BaseFragment {
         Intrinsics.checkNotNullParameter(this$0, "this$0");
         MtxdFragmentFoodBinding it2 = this$0.binding;
         if (it2 != null) {
-            this$0.loadCategory(it2.allCategoryView.getText().toString());
+            this$0.loadCategory(it2.tvType4.getText().toString());
         } else {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
@@ -216,7 +216,7 @@ public final class MtxdFoodFragment extends BaseFragment {
         Intrinsics.checkNotNullParameter(this$0, "this$0");
         MtxdFragmentFoodBinding it2 = this$0.binding;
         if (it2 != null) {
-            this$0.loadCategory(it2.categoryPicView.getText().toString());
+            this$0.loadCategory(it2.tvType3.getText().toString());
         } else {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
@@ -227,7 +227,7 @@ public final class MtxdFoodFragment extends BaseFragment {
         Intrinsics.checkNotNullParameter(this$0, "this$0");
         MtxdFragmentFoodBinding it2 = this$0.binding;
         if (it2 != null) {
-            this$0.loadCategory(it2.searchTextView.getText().toString());
+            this$0.loadCategory(it2.tvType2.getText().toString());
         } else {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
@@ -254,7 +254,7 @@ public final class MtxdFoodFragment extends BaseFragment {
      */
     private final void saveAndOpenPicture(MtxdFoodPictureInfo item) {
         FoodPictureHolder.INSTANCE.setInfo(item);
-        RouterUtils.navigate$default(getHostContext(), "/module_flavors/pic_detail", null, null, false, false, 30, null);
+        Navigator.navigate(getNavigator(), "/module_flavors/pic_detail", null, null, false, false, 30, null);
     }
 
     /**
@@ -293,7 +293,7 @@ public final class MtxdFoodFragment extends BaseFragment {
     private final void search() {
         MtxdFragmentFoodBinding getbinding = binding;
         if (getbinding != null) {
-            String searchText = getbinding.searchInput.getText().toString();
+            String searchText = getbinding.editFoodIn.getText().toString();
             if (TextUtils.isEmpty(searchText)) {
                 // The duration value 1 is Toast.LENGTH_LONG.
                 Toast.makeText(requireActivity(), "请输入内容", 1).show();
@@ -309,7 +309,7 @@ public final class MtxdFoodFragment extends BaseFragment {
             }
             MtxdFragmentFoodBinding getbinding2 = binding;
             if (getbinding2 != null) {
-                getbinding2.searchResultsLayout.setVisibility(0);
+                getbinding2.layoutSearch.setVisibility(0);
                 // The field is refilled in place, never reassigned, because searchAdapter was
                 // built around this same list instance.
                 this.searchResults.clear();
@@ -324,11 +324,16 @@ public final class MtxdFoodFragment extends BaseFragment {
         throw null;
     }
 
+    private final void clearSearchResults() {
+        searchResults.clear();
+        searchAdapter.notifyDataSetChanged();
+    }
+
     private static final void onSearchResultsTextClick(MtxdFoodFragment this$0, View it) {
         Intrinsics.checkNotNullParameter(this$0, "this$0");
         MtxdFragmentFoodBinding it2 = this$0.binding;
         if (it2 != null) {
-            this$0.loadCategory(it2.searchResultsText.getText().toString());
+            this$0.loadCategory(it2.tvType1.getText().toString());
         } else {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
@@ -342,10 +347,10 @@ public final class MtxdFoodFragment extends BaseFragment {
     private final void setupRecyclerViews() {
         MtxdFragmentFoodBinding it = this.binding;
         if (it != null) {
-            it.categoryRecycler.setLayoutManager(new GridLayoutManager(requireContext(), 3));
+            it.recyclerViewFood.setLayoutManager(new GridLayoutManager(requireContext(), 3));
             MtxdFragmentFoodBinding it2 = this.binding;
             if (it2 != null) {
-                it2.categoryRecycler.setAdapter(categoryAdapter);
+                it2.recyclerViewFood.setAdapter(categoryAdapter);
                 categoryAdapter.setOnItemClick(new Function1() {
 
                     public Object invoke(Object obj) {
@@ -361,10 +366,10 @@ public final class MtxdFoodFragment extends BaseFragment {
                 });
                 MtxdFragmentFoodBinding it3 = this.binding;
                 if (it3 != null) {
-                    it3.allRecycler.setLayoutManager(new GridLayoutManager(requireContext(), 3));
+                    it3.recyclerViewCollect.setLayoutManager(new GridLayoutManager(requireContext(), 3));
                     MtxdFragmentFoodBinding it4 = this.binding;
                     if (it4 != null) {
-                        it4.allRecycler.setAdapter(allPicturesAdapter);
+                        it4.recyclerViewCollect.setAdapter(allPicturesAdapter);
                         allPicturesAdapter.setOnItemClick(new Function1() {
 
                             public Object invoke(Object obj) {
@@ -382,16 +387,16 @@ public final class MtxdFoodFragment extends BaseFragment {
                         if (it5 != null) {
                             // The first tab is marked selected here. loadAllPictures then fills
                             // its grid so it has content before any "collect" event arrives.
-                            it5.tabFirst.setSelected(true);
+                            it5.tvCollect.setSelected(true);
                             loadAllPictures();
                             MtxdFragmentFoodBinding it6 = this.binding;
                             if (it6 != null) {
                                 // Search results are shown as a single vertical list rather than a
                                 // grid.
-                                it6.searchRecycler.setLayoutManager(new LinearLayoutManager(requireActivity()));
+                                it6.rvSearch.setLayoutManager(new LinearLayoutManager(requireActivity()));
                                 MtxdFragmentFoodBinding it7 = this.binding;
                                 if (it7 != null) {
-                                    it7.searchRecycler.setAdapter(searchAdapter);
+                                    it7.rvSearch.setAdapter(searchAdapter);
                                     searchAdapter.setOnItemClickListener(new Function1() {
 
                                         public Object invoke(Object obj) {
@@ -407,10 +412,10 @@ public final class MtxdFoodFragment extends BaseFragment {
                                             MtxdFoodFragment.this.saveAndOpenPicture(it);
                                             MtxdFragmentFoodBinding getbinding = MtxdFoodFragment.this.binding;
                                             if (getbinding != null) {
-                                                getbinding.searchInput.getText().clear();
+                                                getbinding.editFoodIn.getText().clear();
                                                 MtxdFragmentFoodBinding getbinding2 = MtxdFoodFragment.this.binding;
                                                 if (getbinding2 != null) {
-                                                    getbinding2.searchResultsLayout.setVisibility(8);
+                                                    getbinding2.layoutSearch.setVisibility(8);
                                                 } else {
                                                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                     throw null;
@@ -458,7 +463,7 @@ public final class MtxdFoodFragment extends BaseFragment {
         while (iterator.hasNext()) {
             Object element = iterator.next();
             MtxdFoodPictureInfo it = (MtxdFoodPictureInfo) element;
-            if (StringsKt.contains$default(it.getName(), str, false, 2, null)) {
+            if (StringsKt.contains(it.getName(), str, false)) {
                 matches.add(element);
             }
         }
@@ -474,16 +479,16 @@ public final class MtxdFoodFragment extends BaseFragment {
         Intrinsics.checkNotNullParameter(this$0, "this$0");
         MtxdFragmentFoodBinding getbinding = this$0.binding;
         if (getbinding != null) {
-            getbinding.tabFirst.setSelected(true);
+            getbinding.tvCollect.setSelected(true);
             MtxdFragmentFoodBinding getbinding2 = this$0.binding;
             if (getbinding2 != null) {
-                getbinding2.tabSecond.setSelected(false);
+                getbinding2.tvFoodAll.setSelected(false);
                 MtxdFragmentFoodBinding getbinding3 = this$0.binding;
                 if (getbinding3 != null) {
-                    getbinding3.firstTabContent.setVisibility(0);
+                    getbinding3.layoutCollect.setVisibility(0);
                     MtxdFragmentFoodBinding getbinding4 = this$0.binding;
                     if (getbinding4 != null) {
-                        getbinding4.secondTabContent.setVisibility(8);
+                        getbinding4.layoutFoodAll.setVisibility(8);
                     } else {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
@@ -509,7 +514,7 @@ public final class MtxdFoodFragment extends BaseFragment {
         Intrinsics.checkNotNullParameter(this$0, "this$0");
         MtxdFragmentFoodBinding it2 = this$0.binding;
         if (it2 != null) {
-            it2.searchResultsLayout.setVisibility(8);
+            it2.layoutSearch.setVisibility(8);
         } else {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
@@ -522,7 +527,7 @@ public final class MtxdFoodFragment extends BaseFragment {
     }
 
     @Override
-    public void setupViews() {
+    public void initView() {
         // This runs after onCreateView has set binding. The default category is loaded into
         // categoryPictures before its adapter is attached to the grid.
         loadDefaultCategory();

@@ -64,7 +64,7 @@ public final class MtxdHomeFragment extends BaseFragment {
     private final void setupTopList() {
         setupBanner();
         // Orientation 0 is horizontal, so the top recipes scroll sideways.
-        this.binding.rvTop.setLayoutManager(new LinearLayoutManager(requireContext(), 0, false));
+        this.binding.recyclerView.setLayoutManager(new LinearLayoutManager(requireContext(), 0, false));
         List<HomeTopEntity> arrayList = new ArrayList<>();
         arrayList.add(new HomeTopEntity(R.drawable.mtxd_ic_top1, "蜂蜜鸡翅"));
         arrayList.add(new HomeTopEntity(R.drawable.mtxd_ic_top2, "冰糖银耳雪梨羹"));
@@ -88,7 +88,7 @@ public final class MtxdHomeFragment extends BaseFragment {
             // The click callback is a Kotlin function type, so it must return Unit.
             return Unit.INSTANCE;
         });
-        this.binding.rvTop.setAdapter(mtxdHomeTopAdapter);
+        this.binding.recyclerView.setAdapter(mtxdHomeTopAdapter);
     }
 
     private static final void onVideoClick(MtxdHomeFragment mtxdHomeFragment, View view) {
@@ -101,25 +101,25 @@ public final class MtxdHomeFragment extends BaseFragment {
     }
 
     private final void setClickListeners() {
-        this.binding.btnRookie.setOnClickListener(new View.OnClickListener() {
+        this.binding.ivRookie.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
                 MtxdHomeFragment.onRookieClick(MtxdHomeFragment.this, view);
             }
         });
-        this.binding.llHomeTab.setOnClickListener(new View.OnClickListener() {
+        this.binding.ivCookbook.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
                 MtxdHomeFragment.onTabClick(view);
             }
         });
-        this.binding.llVideo.setOnClickListener(new View.OnClickListener() {
+        this.binding.ivVideoFood.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
                 MtxdHomeFragment.onVideoClick(MtxdHomeFragment.this, view);
             }
         });
-        this.binding.llYs.setOnClickListener(new View.OnClickListener() {
+        this.binding.layoutYs.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
                 MtxdHomeFragment.onYsClick(MtxdHomeFragment.this, view);
@@ -141,12 +141,12 @@ public final class MtxdHomeFragment extends BaseFragment {
         arrayList.add(Integer.valueOf(R.drawable.mtxd_ic_banner_2));
         arrayList.add(Integer.valueOf(R.drawable.mtxd_ic_banner_3));
         arrayList.add(Integer.valueOf(R.drawable.mtxd_ic_banner_4));
-        this.binding.vpBanner.setAdapter(new MtxdHomeBannerAdapter(arrayList));
+        this.binding.viewPager2.setAdapter(new MtxdHomeBannerAdapter(arrayList));
         // The first tick fires 3000 ms from now on the main thread, so it always runs after the
         // jump to the start page below.
         this.handler.postDelayed(getTicker(), 3000L);
         // Start in the middle of the page range
-        this.binding.vpBanner.setCurrentItem(1073741823, false);
+        this.binding.viewPager2.setCurrentItem(1073741823, false);
     }
 
     @Override
@@ -193,8 +193,8 @@ public final class MtxdHomeFragment extends BaseFragment {
             // Advances one page from wherever the banner is now, including after a manual swipe.
             // Starting at 1073741823 (Integer.MAX_VALUE / 2) leaves about 1.07 billion forward
             // steps within int range.
-            int currentItem = this.fragment.binding.vpBanner.getCurrentItem() + 1;
-            this.fragment.binding.vpBanner.setCurrentItem(currentItem, true);
+            int currentItem = this.fragment.binding.viewPager2.getCurrentItem() + 1;
+            this.fragment.binding.viewPager2.setCurrentItem(currentItem, true);
             // Reposts itself, so the banner keeps moving every 3 seconds until this runnable is
             // removed from the handler.
             this.fragment.handler.postDelayed(this, 3000L);

@@ -12,6 +12,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
+import com.jeremyliao.liveeventbus.LiveEventBus;
 import com.jq.mtxdian.R;
 import com.jq.mtxdian.adapter.MtxdFoodPicDetailAdapter;
 import com.jq.food.data.FoodPictureHolder;
@@ -43,7 +44,7 @@ public final class MtxdPicDetailFragment extends BaseFragment {
             imageView.setImageResource(R.drawable.mtxd_ic_uncollect);
         }
         // Notify observers that the collection changed
-        mtxd9RD.mtxdthB.mtxdIVf.mtxdRI54.mtxdILHHs("collect", Boolean.TYPE).mtxdWtRpe(Boolean.TRUE);
+        LiveEventBus.get("collect", Boolean.TYPE).post(Boolean.TRUE);
     }
 
     public Map<Integer, View> viewCache = new LinkedHashMap();

@@ -35,7 +35,7 @@ public final class MtxdRookieFragment extends BaseFragment {
 
     private static final void onContentButtonClick(MtxdRookieFragment fragment, View view) {
         Intrinsics.checkNotNullParameter(fragment, "this$0");
-        fragment.getPresenter().clear();
+        fragment.getNavigator().back();
     }
 
     private final void setupContent() {
@@ -50,12 +50,12 @@ public final class MtxdRookieFragment extends BaseFragment {
     }
 
     @Override
-    public void clearViews() {
+    public void clearViewCache() {
         viewCache.clear();
     }
 
     @Override
-    public void setupViews() {
+    public void initView() {
         // Needs binding, so this must run only after onCreateView has assigned it.
         setupContent();
         MtxdFragmentRookieBinding binding = this.binding;
@@ -63,7 +63,7 @@ public final class MtxdRookieFragment extends BaseFragment {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        binding.btnContent.setOnClickListener(view -> onContentButtonClick(this, view));
+        binding.ivBack.setOnClickListener(view -> onContentButtonClick(this, view));
     }
 
     @Override
@@ -87,6 +87,6 @@ public final class MtxdRookieFragment extends BaseFragment {
     public void onDestroyView() {
         super.onDestroyView();
         // Runs after super so cached views are dropped only once the view is being torn down.
-        clearViews();
+        clearViewCache();
     }
 }

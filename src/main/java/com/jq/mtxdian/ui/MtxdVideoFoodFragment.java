@@ -45,7 +45,7 @@ public final class MtxdVideoFoodFragment extends BaseFragment {
     }
 
     @Override
-    public void initialize() {
+    public void initView() {
         setupRecyclerView();
         setupClickListeners();
         loadPictures();
@@ -63,7 +63,7 @@ public final class MtxdVideoFoodFragment extends BaseFragment {
 
     private void setupClickListeners() {
         binding.backButton.setOnClickListener((view -> {
-            getHostActivity().close();
+            getNavigator().back();
         }));
     }
 
@@ -75,57 +75,57 @@ public final class MtxdVideoFoodFragment extends BaseFragment {
         FoodRepository.video.getRedCooking().forEach(video -> {
             MtxdFoodPictureInfo info = new MtxdFoodPictureInfo();
             String extractTitle = extractTitle(video);
-            info.setTitle(extractTitle);
+            info.setName(extractTitle);
             info.setVideo("红烧系列/" + video);
             // Every ".mp4" in the name is replaced, so the thumbnail must sit in the same folder
             // as the video under the same base name.
             String substring = video.replace(".mp4", ".jpeg");
-            info.setPicture("红烧系列/" + substring);
+            info.setImg_name("红烧系列/" + substring);
             pictureInfos.add(info);
         });
         FoodRepository.video.getSeasonal().forEach(video -> {
             MtxdFoodPictureInfo info = new MtxdFoodPictureInfo();
             String extractTitle = extractTitle(video);
-            info.setTitle(extractTitle);
+            info.setName(extractTitle);
             info.setVideo("时蔬系列/" + video);
             String substring = video.replace(".mp4", ".jpeg");
-            info.setPicture("时蔬系列/" + substring);
+            info.setImg_name("时蔬系列/" + substring);
             pictureInfos.add(info);
         });
         FoodRepository.video.getRoasted().forEach(video -> {
             MtxdFoodPictureInfo info = new MtxdFoodPictureInfo();
             String extractTitle = extractTitle(video);
-            info.setTitle(extractTitle);
+            info.setName(extractTitle);
             info.setVideo("烘焙系列/" + video);
             String substring = video.replace(".mp4", ".jpeg");
-            info.setPicture("烘焙系列/" + substring);
+            info.setImg_name("烘焙系列/" + substring);
             pictureInfos.add(info);
         });
         FoodRepository.video.getDiyJuice().forEach(video -> {
             MtxdFoodPictureInfo info = new MtxdFoodPictureInfo();
             String extractTitle = extractTitle(video);
-            info.setTitle(extractTitle);
+            info.setName(extractTitle);
             info.setVideo("DIY果汁/" + video);
             String substring = video.replace(".mp4", ".jpeg");
-            info.setPicture("DIY果汁/" + substring);
+            info.setImg_name("DIY果汁/" + substring);
             pictureInfos.add(info);
         });
         FoodRepository.video.getHealthTea().forEach(video -> {
             MtxdFoodPictureInfo info = new MtxdFoodPictureInfo();
             String extractTitle = extractTitle(video);
-            info.setTitle(extractTitle);
+            info.setName(extractTitle);
             info.setVideo("养生花茶/" + video);
             String substring = video.replace(".mp4", ".jpeg");
-            info.setPicture("养生花茶/" + substring);
+            info.setImg_name("养生花茶/" + substring);
             pictureInfos.add(info);
         });
         FoodRepository.video.getHomeCooking().forEach(video -> {
             MtxdFoodPictureInfo info = new MtxdFoodPictureInfo();
             String extractTitle = extractTitle(video);
-            info.setTitle(extractTitle);
+            info.setName(extractTitle);
             info.setVideo("家常菜/" + video);
             String substring = video.replace(".mp4", ".jpeg");
-            info.setPicture("家常菜/" + substring);
+            info.setImg_name("家常菜/" + substring);
             pictureInfos.add(info);
         });
 
@@ -157,7 +157,7 @@ public final class MtxdVideoFoodFragment extends BaseFragment {
         String path="https://static.example/1124/video/食谱大全/";
         // The item's video already carries its folder prefix, giving base + "红烧系列/" + file name.
         String videoUrl = path + item.getVideo();
-        Navigator.navigate(getHostActivity(), "/module_flavors/video_play",
+        Navigator.navigate(getNavigator(), "/module_flavors/video_play",
                 Collections.singletonMap("videoUrl", videoUrl));
     }
 

@@ -10,7 +10,7 @@ import android.widget.ImageView;
 import com.alibaba.android.arouter.facade.annotation.Autowired;
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.google.android.exoplayer2.MediaItem;
-import com.google.android.exoplayer2.PlaybackException;
+import com.google.android.exoplayer2.ExoPlaybackException;
 import com.google.android.exoplayer2.Player;
 import com.google.android.exoplayer2.SimpleExoPlayer;
 import com.google.android.exoplayer2.ui.PlayerView;
@@ -39,7 +39,7 @@ public final class MtxdVideoPlayFragment extends BaseFragment implements Player.
     public Map<Integer, View> views = new LinkedHashMap();
 
     @Override
-    public void clearViews() {
+    public void clearViewCache() {
         this.views.clear();
     }
 
@@ -108,7 +108,7 @@ public final class MtxdVideoPlayFragment extends BaseFragment implements Player.
     }
 
     private void handleBackClick(View view) {
-        getHostPage().goBack();
+        getNavigator().back();
     }
 
     private static void onResetClick(View view) {
@@ -181,7 +181,7 @@ public final class MtxdVideoPlayFragment extends BaseFragment implements Player.
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        clearViews();
+        clearViewCache();
     }
 
     @Override
@@ -202,7 +202,7 @@ public final class MtxdVideoPlayFragment extends BaseFragment implements Player.
     }
 
     @Override
-    public void onPlayerError(PlaybackException error) {
+    public void onPlayerError(ExoPlaybackException error) {
         Player.Listener.super.onPlayerError(error);
         Log.e("IjkVideoPlay", "initPlayer:   onPlayerError  " + error.getMessage() + "      ");
     }

@@ -37,7 +37,7 @@ public final class MtxdYsFragment extends BaseFragment {
      */
     private static final void onButtonClick(MtxdYsFragment this$0, View view) {
         Intrinsics.checkNotNullParameter(this$0, "this$0");
-        this$0.getBaseActivity().goBack();
+        this$0.getNavigator().back();
     }
 
     // Fills each content TextView with its styled text block.
@@ -97,12 +97,12 @@ public final class MtxdYsFragment extends BaseFragment {
     }
 
     @Override
-    public void clearViews() {
+    public void clearViewCache() {
         this.viewCache.clear();
     }
 
     @Override
-    public void setupViews() {
+    public void initView() {
         // Both the text and the click listener need binding, so this runs only after inflation.
         bindContentViews();
         MtxdFragmentYsBinding binding = this.binding;
@@ -136,6 +136,6 @@ public final class MtxdYsFragment extends BaseFragment {
     public void onDestroyView() {
         // Only the view cache is emptied; the binding field keeps its last value after this.
         super.onDestroyView();
-        clearViews();
+        clearViewCache();
     }
 }

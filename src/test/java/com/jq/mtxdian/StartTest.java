@@ -20,7 +20,6 @@ import com.jq.mtxdian.ui.HymtMeFragment;
 import com.jq.mtxdian.ui.MtxdFoodFragment;
 import com.jq.mtxdian.ui.MtxdHomeFragment;
 import com.mm.pp.vv.ui.utils.PrivacyUtils;
-import com.mm.pp.vv.ui.utils.data.TabJumpEvent;
 import com.mm.sdk.DiscolorationTextView;
 import com.sdk.base.module.common.agreement.AgreementManager;
 
@@ -114,7 +113,8 @@ public class StartTest {
         assertTrue(shown(index) instanceof HymtMeFragment);
         assertTrue(index.findViewById(R.id.tv_tab_me).isSelected());
         assertFalse(index.findViewById(R.id.tv_tab_home).isSelected());
-        TabJumpEvent.postValue(1);
+        index.findViewById(R.id.tv_tab_home).performClick();
+        index.findViewById(R.id.iv_cookbook).performClick();  // the home page's cookbook shortcut posts TabJumpEvent 1
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(shown(index) instanceof MtxdFoodFragment);
         index.findViewById(R.id.tv_tab_home).performClick();

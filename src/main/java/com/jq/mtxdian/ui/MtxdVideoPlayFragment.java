@@ -164,7 +164,7 @@ public final class MtxdVideoPlayFragment extends BaseFragment implements Player.
     public void onPause() {
         super.onPause();
         SimpleExoPlayer player2 = this.player;
-        if (player2 != null && player2.isPlaying()) {
+        if (player2 != null && player2.getPlayWhenReady()) {
             player2.pause();
         }
     }

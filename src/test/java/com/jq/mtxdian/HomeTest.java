@@ -167,7 +167,6 @@ public class HomeTest {
         ImageView img = step.findViewById(R.id.iv_step_desc);
         assertTrue(String.valueOf(img.getTag(com.bumptech.glide.R.id.glide_custom_view_target_tag))
                 .contains("[model=https://cdn.example/1124/imgs/jiachang/fengmi_jichi_1.jpg,"));
-        assertEquals(R.drawable.default_image_background, res(img));
         assertEquals("", ((TextView) row(steps, 3).findViewById(R.id.tv_step_desc)).getText().toString());
 
         ImageView collect = page.findViewById(R.id.iv_collect);

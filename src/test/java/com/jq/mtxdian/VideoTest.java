@@ -56,8 +56,12 @@ public class VideoTest {
             RecyclerView.ViewHolder vh = a.createViewHolder(rv, 0);
             a.bindViewHolder(vh, i);
             titles.add(((TextView) vh.itemView.findViewById(R.id.tv_video_name)).getText().toString());
-            if (i == 3) assertTrue(vh.itemView.findViewById(R.id.iv_video).getTag(R.id.glide_custom_view_target_tag).toString()
-                    .contains("model=https://cdn.example/1124/imgs/食谱大全/时蔬系列/01 蒜蓉西兰花.jpeg,"));
+            if (i == 3) {
+                ImageView cover = vh.itemView.findViewById(R.id.iv_video);
+                assertTrue(cover.getTag(R.id.glide_custom_view_target_tag).toString()
+                        .contains("model=https://cdn.example/1124/imgs/食谱大全/时蔬系列/01 蒜蓉西兰花.jpeg,"));
+                assertEquals(R.drawable.default_image_background, shadowOf(cover.getDrawable()).getCreatedFromResId());
+            }
         }
         assertEquals("[红烧肉, 红烧排骨, 红烧鱼, 蒜蓉西兰花, 清炒时蔬, 戚风蛋糕, 蔓越莓饼干, 全麦面包, 西瓜汁, 橙汁,"
                 + " 玫瑰花茶, 菊花枸杞茶, 桂圆红枣茶, 玫瑰.mp4, 菊花 茶, 06 枸杞.avi, 鱼香肉丝, 宫保鸡丁, 麻婆豆腐]", titles.toString());

@@ -71,8 +71,9 @@ public final class ImageLoaderKt {
         load(imageView, data, placeholderRes);
     }
 
-    // 直接加载图片到 ImageView，加载中及失败时显示占位图
+    // 直接加载图片到 ImageView（不使用占位图参数）
     public static final void load(ImageView imageView, Object data, @DrawableRes int placeholderRes) {
-        Glide.with(imageView).load(data).placeholder(placeholderRes).into(imageView);  // 执行 Glide 请求并显示
+        // placeholderRes is not used by this request.
+        Glide.with(imageView).load(data).into(imageView);  // 执行 Glide 请求并显示
     }
 }

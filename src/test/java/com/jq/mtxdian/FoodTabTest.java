@@ -17,6 +17,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.jq.food.data.FoodPictureHolder;
 import com.jq.food.data.FoodRepository;
 import com.jq.food.data.MtxdFoodPictureInfo;
+import com.jq.mtxdian.adapter.MtxdPicSearchAdapter;
+import com.jq.mtxdian.ui.MaxSizeRecyclerView;
 import com.jq.mtxdian.ui.MtxdPicDetailFragment;
 
 import org.junit.Test;
@@ -27,6 +29,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 
 @RunWith(RobolectricTestRunner.class)
@@ -95,6 +98,16 @@ public class FoodTabTest {
         search("鱼");
         assertEquals("暂无内容", ShadowToast.getTextOfLatestToast());
         assertEquals(View.GONE, v(R.id.layout_search).getVisibility());
+    }
+
+    @Test
+    public void searchListIsCappedAt600dp() {
+        open();
+        MaxSizeRecyclerView list = v(R.id.rv_search);
+        List<MtxdFoodPictureInfo> many = new ArrayList<>(Collections.nCopies(100, FoodRepository.INSTANCE.getAllPictures().get(0)));
+        list.setAdapter(new MtxdPicSearchAdapter(many));
+        list.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
+        assertEquals((int) (600 * act.getResources().getDisplayMetrics().density + 0.5f), list.getMeasuredHeight());
     }
 
     @Test

@@ -15,8 +15,7 @@ public class ProgressView extends View {
     private int progress;  // 进度 0..100
 
     public ProgressView(Context context) {
-        super(context);
-        paint.setColor(Color.parseColor("#00C2FE"));
+        this(context, null);
     }
 
     public ProgressView(Context context, AttributeSet attrs) {

@@ -120,6 +120,14 @@ public class StartTest {
         index.findViewById(R.id.tv_tab_home).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(shown(index) instanceof MtxdHomeFragment);
+
+        // A new index opens on home, not on the tab of the earlier jump; a jump posted to it still switches it.
+        MtxdIndexAct next = Robolectric.buildActivity(MtxdIndexAct.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(shown(next) instanceof MtxdHomeFragment);
+        next.findViewById(R.id.iv_cookbook).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(shown(next) instanceof MtxdFoodFragment);
     }
 
     private static Fragment shown(MtxdIndexAct index) {

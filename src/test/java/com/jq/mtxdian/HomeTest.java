@@ -121,6 +121,16 @@ public class HomeTest {
             idle(0);
             assertNull(top());
         }
+
+        Fragment home = act.getSupportFragmentManager().findFragmentById(R.id.fl_container);
+        int shown = vp.getCurrentItem();
+        act.getSupportFragmentManager().beginTransaction().detach(home).commitNow();
+        idle(3000);
+        assertEquals(shown, vp.getCurrentItem());
+        act.getSupportFragmentManager().beginTransaction().attach(home).commitNow();
+        vp = act.findViewById(R.id.view_pager2);
+        idle(3000);
+        assertEquals(shown + 1, vp.getCurrentItem());
     }
 
     @Test
@@ -198,6 +208,7 @@ public class HomeTest {
         assertEquals(TOP[0] + ":无此菜:" + TOP[9], prefs().getString("collect", null));
         assertTrue(store.isCollected(act, TOP[9]));
         assertFalse(store.isCollected(act, TOP[1]));
+        assertFalse(store.isCollected(act, "牛肉面"));
         List<MtxdFoodPictureInfo> got = store.getCollectedPictures(act);
         assertEquals(2, got.size());
         assertEquals(TOP[0], got.get(0).getName());

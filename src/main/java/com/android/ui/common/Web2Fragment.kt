@@ -67,15 +67,15 @@ class Web2Fragment : BaseFragment() {
                 showErrorView()
             }
 
-            // This overload also fires for failed subresources such as images or scripts, so any
-            // failing resource replaces the page with the error view.
+            // This overload also fires for failed subresources such as images or scripts; only a
+            // failed main page replaces the page with the error view.
             override fun onReceivedError(
                 view: WebView?,
                 request: WebResourceRequest?,
                 error: WebResourceError?,
             ) {
                 // 处理网络请求资源错误
-                showErrorView()
+                if (request?.isForMainFrame != false) showErrorView()
             }
         })
 

@@ -27,7 +27,7 @@ public final class CollectionStore {
         SharedPreferences sp = context.getSharedPreferences("mtxd", 0);  // 获取 SharedPreferences 实例,MODE_PRIVATE=0
         String collect = sp.getString("collect", "");  // 读取收藏字符串（以冒号分隔的标题）
         // A missing or empty store always answers false.
-        return collect == null || collect.length() == 0 ? false : StringsKt.contains(collect, title, false);  // 若收藏为空返回 false，否则检查包含标题
+        return collect == null || collect.length() == 0 ? false : StringsKt.split(collect, new String[]{":"}, false, 0).contains(title);  // 若收藏为空返回 false，否则检查是否有相同标题
     }
 
     // 获取所有已收藏的图片信息列表，context 用于获取 SharedPreferences

@@ -172,6 +172,7 @@ public final class MtxdHomeFragment extends BaseFragment {
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        this.handler.removeCallbacks(getTicker());
         clearViewCache();
     }
 
@@ -195,8 +196,8 @@ public final class MtxdHomeFragment extends BaseFragment {
             // steps within int range.
             int currentItem = this.fragment.binding.viewPager2.getCurrentItem() + 1;
             this.fragment.binding.viewPager2.setCurrentItem(currentItem, true);
-            // Reposts itself, so the banner keeps moving every 3 seconds until this runnable is
-            // removed from the handler.
+            // Reposts itself, so the banner keeps moving every 3 seconds until onDestroyView
+            // removes this runnable from the handler.
             this.fragment.handler.postDelayed(this, 3000L);
         }
     }

@@ -24,7 +24,7 @@ public final class CollectionStore {
 
     // 判断指定标题是否已在收藏中，context 用于获取 SharedPreferences，title 为收藏标题
     public final boolean isCollected(Context context, String title) {
-        SharedPreferences sp = context.getSharedPreferences("mtxd", 0);  // 获取 SharedPreferences 实例,MODE_PRIVATE=0
+        SharedPreferences sp = context.getSharedPreferences("mtxd", Context.MODE_PRIVATE);  // 获取 SharedPreferences 实例
         String collect = sp.getString("collect", "");  // 读取收藏字符串（以冒号分隔的标题）
         // A missing or empty store always answers false.
         return collect == null || collect.length() == 0 ? false : StringsKt.split(collect, new String[]{":"}, false, 0).contains(title);  // 若收藏为空返回 false，否则检查是否有相同标题
@@ -33,7 +33,7 @@ public final class CollectionStore {
     // 获取所有已收藏的图片信息列表，context 用于获取 SharedPreferences
     public final List<MtxdFoodPictureInfo> getCollectedPictures(Context context) {
         List<MtxdFoodPictureInfo> pictures = new ArrayList<MtxdFoodPictureInfo>();  // 结果列表
-        SharedPreferences sp = context.getSharedPreferences("mtxd", 0);  // 获取 SharedPreferences
+        SharedPreferences sp = context.getSharedPreferences("mtxd", Context.MODE_PRIVATE);  // 获取 SharedPreferences
         String collect = sp.getString("collect", "");  // 读取收藏字符串
         if (collect != null && collect.length() != 0) {  // 若有收藏内容
             List<String> items = (List<String>) StringsKt.split(collect, new String[]{":"}, false, 0);  // 按半角冒号分割为标题列表
@@ -49,7 +49,7 @@ public final class CollectionStore {
 
     // 将指定标题添加到收藏列表，context 用于获取 SharedPreferences，title 为要添加的标题
     public final void addCollect(Context context, String title) {
-        SharedPreferences sp = context.getSharedPreferences("mtxd", 0);  // 获取 SharedPreferences
+        SharedPreferences sp = context.getSharedPreferences("mtxd", Context.MODE_PRIVATE);  // 获取 SharedPreferences
         final String collect = sp.getString("collect", "");  // 读取现有收藏字符串
         final boolean empty = collect == null || collect.length() == 0;  // 判断收藏是否为空
         // 更新收藏字段：为空时直接存 title，否则追加 ":title"
@@ -65,7 +65,7 @@ public final class CollectionStore {
 
     // 从收藏列表中移除指定标题，context 用于获取 SharedPreferences，title 为要移除的标题
     public final void removeCollect(Context context, String title) {
-        SharedPreferences sp = context.getSharedPreferences("mtxd", 0);  // 获取 SharedPreferences
+        SharedPreferences sp = context.getSharedPreferences("mtxd", Context.MODE_PRIVATE);  // 获取 SharedPreferences
         String collect = sp.getString("collect", "");  // 读取现有收藏字符串
         // Nothing is written when the store is empty.
         if (collect != null && collect.length() != 0) {  // 若有收藏内容

@@ -1,6 +1,7 @@
 package com.jq.app.image;
 
 import android.text.SpannableStringBuilder;
+import android.text.Spanned;
 import android.text.style.ForegroundColorSpan;
 import android.widget.TextView;
 
@@ -50,10 +51,10 @@ public final class RichTextBuilder {
         // and four characters appended, the span is 3 to 7.
         int start = builder.length();  // 记录起始位置
         getBuffer().append(text);  // 将文本追加到缓冲
-        // Exclusive bounds keep later appended text out of this color.
+        // The exclusive end keeps later appended text out of this color.
         int end = builder.length();  // 记录结束位置
         // 给新追加的区间设置颜色 Span
-        builder.setSpan(colorSpan, start, end, 17);  // SPAN_EXCLUSIVE_EXCLUSIVE
+        builder.setSpan(colorSpan, start, end, Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
     }
 
     // 在缓冲区尾部追加普通文本（无样式）

@@ -150,9 +150,8 @@ public final class MtxdFoodFragment extends BaseFragment {
     }
 
     /**
-     * The tab selection state and content visibility are switched together, where 8 is View.GONE
-     * and 0 is View.VISIBLE. Updating only one of them leaves the tab highlight out of step with
-     * the shown content.
+     * The tab selection state and content visibility are switched together. Updating only one of
+     * them leaves the tab highlight out of step with the shown content.
      */
     private static final void selectSecondTab(MtxdFoodFragment this$0, View it) {
         Intrinsics.checkNotNullParameter(this$0, "this$0");
@@ -164,10 +163,10 @@ public final class MtxdFoodFragment extends BaseFragment {
                 getbinding2.tvFoodAll.setSelected(true);
                 MtxdFragmentFoodBinding getbinding3 = this$0.binding;
                 if (getbinding3 != null) {
-                    getbinding3.layoutCollect.setVisibility(8);
+                    getbinding3.layoutCollect.setVisibility(View.GONE);
                     MtxdFragmentFoodBinding getbinding4 = this$0.binding;
                     if (getbinding4 != null) {
-                        getbinding4.layoutFoodAll.setVisibility(0);
+                        getbinding4.layoutFoodAll.setVisibility(View.VISIBLE);
                     } else {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
@@ -295,8 +294,7 @@ public final class MtxdFoodFragment extends BaseFragment {
         if (getbinding != null) {
             String searchText = getbinding.editFoodIn.getText().toString();
             if (TextUtils.isEmpty(searchText)) {
-                // The duration value 1 is Toast.LENGTH_LONG.
-                Toast.makeText(requireActivity(), "请输入内容", 1).show();
+                Toast.makeText(requireActivity(), "请输入内容", Toast.LENGTH_LONG).show();
                 return;
             }
             clearSearchResults();
@@ -304,12 +302,12 @@ public final class MtxdFoodFragment extends BaseFragment {
             // this.searchResults.
             List<MtxdFoodPictureInfo> searchResults = searchPictures(searchText);
             if (searchResults.isEmpty()) {
-                Toast.makeText(requireActivity(), "暂无内容", 1).show();
+                Toast.makeText(requireActivity(), "暂无内容", Toast.LENGTH_LONG).show();
                 return;
             }
             MtxdFragmentFoodBinding getbinding2 = binding;
             if (getbinding2 != null) {
-                getbinding2.layoutSearch.setVisibility(0);
+                getbinding2.layoutSearch.setVisibility(View.VISIBLE);
                 // The field is refilled in place, never reassigned, because searchAdapter was
                 // built around this same list instance.
                 this.searchResults.clear();
@@ -415,7 +413,7 @@ public final class MtxdFoodFragment extends BaseFragment {
                                                 getbinding.editFoodIn.getText().clear();
                                                 MtxdFragmentFoodBinding getbinding2 = MtxdFoodFragment.this.binding;
                                                 if (getbinding2 != null) {
-                                                    getbinding2.layoutSearch.setVisibility(8);
+                                                    getbinding2.layoutSearch.setVisibility(View.GONE);
                                                 } else {
                                                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                     throw null;
@@ -485,10 +483,10 @@ public final class MtxdFoodFragment extends BaseFragment {
                 getbinding2.tvFoodAll.setSelected(false);
                 MtxdFragmentFoodBinding getbinding3 = this$0.binding;
                 if (getbinding3 != null) {
-                    getbinding3.layoutCollect.setVisibility(0);
+                    getbinding3.layoutCollect.setVisibility(View.VISIBLE);
                     MtxdFragmentFoodBinding getbinding4 = this$0.binding;
                     if (getbinding4 != null) {
-                        getbinding4.layoutFoodAll.setVisibility(8);
+                        getbinding4.layoutFoodAll.setVisibility(View.GONE);
                     } else {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
@@ -514,7 +512,7 @@ public final class MtxdFoodFragment extends BaseFragment {
         Intrinsics.checkNotNullParameter(this$0, "this$0");
         MtxdFragmentFoodBinding it2 = this$0.binding;
         if (it2 != null) {
-            it2.layoutSearch.setVisibility(8);
+            it2.layoutSearch.setVisibility(View.GONE);
         } else {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;

@@ -63,8 +63,8 @@ public final class MtxdHomeFragment extends BaseFragment {
 
     private final void setupTopList() {
         setupBanner();
-        // Orientation 0 is horizontal, so the top recipes scroll sideways.
-        this.binding.recyclerView.setLayoutManager(new LinearLayoutManager(requireContext(), 0, false));
+        // The top recipes scroll sideways.
+        this.binding.recyclerView.setLayoutManager(new LinearLayoutManager(requireContext(), LinearLayoutManager.HORIZONTAL, false));
         List<HomeTopEntity> arrayList = new ArrayList<>();
         arrayList.add(new HomeTopEntity(R.drawable.mtxd_ic_top1, "蜂蜜鸡翅"));
         arrayList.add(new HomeTopEntity(R.drawable.mtxd_ic_top2, "冰糖银耳雪梨羹"));
@@ -146,7 +146,7 @@ public final class MtxdHomeFragment extends BaseFragment {
         // jump to the start page below.
         this.handler.postDelayed(getTicker(), 3000L);
         // Start in the middle of the page range
-        this.binding.viewPager2.setCurrentItem(1073741823, false);
+        this.binding.viewPager2.setCurrentItem(Integer.MAX_VALUE / 2, false);
     }
 
     @Override
@@ -192,7 +192,7 @@ public final class MtxdHomeFragment extends BaseFragment {
         @Override
         public void run() {
             // Advances one page from wherever the banner is now, including after a manual swipe.
-            // Starting at 1073741823 (Integer.MAX_VALUE / 2) leaves about 1.07 billion forward
+            // Starting at Integer.MAX_VALUE / 2 leaves about 1.07 billion forward
             // steps within int range.
             int currentItem = this.fragment.binding.viewPager2.getCurrentItem() + 1;
             this.fragment.binding.viewPager2.setCurrentItem(currentItem, true);

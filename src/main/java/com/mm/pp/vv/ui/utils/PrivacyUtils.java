@@ -1,5 +1,6 @@
 package com.mm.pp.vv.ui.utils;
 
+import android.content.Context;
 import android.content.SharedPreferences;
 
 /**
@@ -10,9 +11,9 @@ public final class PrivacyUtils {
 
     private PrivacyUtils() {}  // 私有构造函数
 
-    // 获取 SharedPreferences,MODE_PRIVATE=0
+    // 获取 SharedPreferences
     private SharedPreferences prefs() {
-        return AppHolder.getApplication().getSharedPreferences("privacy", 0);
+        return AppHolder.getApplication().getSharedPreferences("privacy", Context.MODE_PRIVATE);
     }
 
     // 是否已同意协议

@@ -4,8 +4,6 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.LinearLayout;
-import android.widget.TextView;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.jq.mtxdian.databinding.MtxdFragmentRookieBinding;
@@ -24,8 +22,7 @@ import kotlin.jvm.internal.Intrinsics;
 @Route(path = "/module_flavors/rookie")
 public final class MtxdRookieFragment extends BaseFragment {
     /**
-     * Only assigned in onCreateView; any read before then throws
-     * UninitializedPropertyAccessException instead of returning null.
+     * Only assigned in onCreateView.
      */
     private MtxdFragmentRookieBinding binding;
     /**
@@ -33,20 +30,12 @@ public final class MtxdRookieFragment extends BaseFragment {
      */
     public Map<Integer, View> viewCache = new LinkedHashMap<>();
 
-    private static final void onContentButtonClick(MtxdRookieFragment fragment, View view) {
-        Intrinsics.checkNotNullParameter(fragment, "this$0");
+    private static final void onBackClick(MtxdRookieFragment fragment, View view) {
         fragment.getNavigator().back();
     }
 
     private final void setupContent() {
-        MtxdFragmentRookieBinding binding = this.binding;
-        if (binding == null) {
-            Intrinsics.throwUninitializedPropertyAccessException("binding");
-            throw null;
-        }
-        TextView textView = binding.tvContent;
-        Intrinsics.checkNotNullExpressionValue(textView, "binding.tvContent");
-        TextViewDslKt.buildText(textView, TextSpanInitializer.INSTANCE);
+        TextViewDslKt.buildText(binding.tvContent, TextSpanInitializer.INSTANCE);
     }
 
     @Override
@@ -58,12 +47,7 @@ public final class MtxdRookieFragment extends BaseFragment {
     public void initView() {
         // Needs binding, so this must run only after onCreateView has assigned it.
         setupContent();
-        MtxdFragmentRookieBinding binding = this.binding;
-        if (binding == null) {
-            Intrinsics.throwUninitializedPropertyAccessException("binding");
-            throw null;
-        }
-        binding.ivBack.setOnClickListener(view -> onContentButtonClick(this, view));
+        binding.ivBack.setOnClickListener(view -> onBackClick(this, view));
     }
 
     @Override
@@ -71,16 +55,8 @@ public final class MtxdRookieFragment extends BaseFragment {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
         // attachToRoot is false because the fragment manager adds the returned root to the
         // container itself.
-        MtxdFragmentRookieBinding binding = MtxdFragmentRookieBinding.inflate(inflater, container, false);
-        Intrinsics.checkNotNullExpressionValue(binding, "inflate(inflater, container, false)");
-        this.binding = binding;
-        if (binding != null) {
-            LinearLayout root = binding.getRoot();
-            Intrinsics.checkNotNullExpressionValue(root, "binding.root");
-            return root;
-        }
-        Intrinsics.throwUninitializedPropertyAccessException("binding");
-        throw null;
+        this.binding = MtxdFragmentRookieBinding.inflate(inflater, container, false);
+        return binding.getRoot();
     }
 
     @Override

@@ -17,10 +17,9 @@ public final class MtxdStartApp extends BaseApp {
   @Override
   public void onCreate() {
     super.onCreate();
-    Application it = this;
     // The static app field stays null until this runs, so anything reading it before
     // Application.onCreate gets null.
-    Companion.setApp(it);
+    Companion.setApp(this);
   }
 
   public static final class Companion {

@@ -17,14 +17,13 @@ import kotlin.jvm.functions.Function1;
 /**
  * Lists the top entries, numbered from 1, and reports clicks by title.
  */
-public final class MtxdHomeTopAdapter extends RecyclerView.Adapter<MtxdHomeTopAdapter.BannerViewHolder> {
+public final class MtxdHomeTopAdapter extends RecyclerView.Adapter<MtxdHomeTopAdapter.TopViewHolder> {
     private final List<HomeTopEntity> items;
-    private final Function1<String, Unit> onItemClickListener;
+    private final Function1<? super String, Unit> onItemClickListener;
 
     public MtxdHomeTopAdapter(List<HomeTopEntity> datas, Function1<? super String, Unit> listener) {
         items = datas;
-        // The cast is unchecked, but the listener is only ever given String titles.
-        onItemClickListener = (Function1<String, Unit>) listener;
+        onItemClickListener = listener;
     }
 
     @Override
@@ -33,7 +32,7 @@ public final class MtxdHomeTopAdapter extends RecyclerView.Adapter<MtxdHomeTopAd
     }
 
     @Override
-    public void onBindViewHolder(BannerViewHolder holder, int position) {
+    public void onBindViewHolder(TopViewHolder holder, int position) {
         // The item count equals the list size, so the modulo leaves the position unchanged here.
         int index = position % items.size();
         HomeTopEntity data = items.get(index);
@@ -47,25 +46,25 @@ public final class MtxdHomeTopAdapter extends RecyclerView.Adapter<MtxdHomeTopAd
         });
     }
 
-    private static final void onClick(MtxdHomeTopAdapter this$0, HomeTopEntity $data, View it) {
+    private static final void onClick(MtxdHomeTopAdapter adapter, HomeTopEntity data, View it) {
         // Passes only the title, not the whole entity.
-        this$0.onItemClickListener.invoke($data.getTitle());
+        adapter.onItemClickListener.invoke(data.getTitle());
     }
 
     @Override
-    public BannerViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+    public TopViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         MtxdItemHomeTopBinding binding = MtxdItemHomeTopBinding.inflate(
                 LayoutInflater.from(parent.getContext()),
                 parent,
                 false
         );
-        return new BannerViewHolder(binding);
+        return new TopViewHolder(binding);
     }
 
-    public final class BannerViewHolder extends RecyclerView.ViewHolder {
+    public final class TopViewHolder extends RecyclerView.ViewHolder {
         private final MtxdItemHomeTopBinding binding;
 
-        public BannerViewHolder(MtxdItemHomeTopBinding binding) {
+        public TopViewHolder(MtxdItemHomeTopBinding binding) {
             super(binding.getRoot());
             this.binding = binding;
         }

@@ -51,11 +51,11 @@ public final class MtxdPicSearchAdapter extends RecyclerView.Adapter<MtxdPicSear
         });
     }
 
-    private static final void handleItemClick(MtxdPicSearchAdapter this$0, MtxdFoodPictureInfo $info, View it) {
+    private static final void handleItemClick(MtxdPicSearchAdapter adapter, MtxdFoodPictureInfo info, View it) {
         // Read into a local so the null check and the call use the same listener.
-        Function1 listener = this$0.onItemClickListener;
+        Function1<? super MtxdFoodPictureInfo, Unit> listener = adapter.onItemClickListener;
         if (listener != null) {
-            listener.invoke($info);
+            listener.invoke(info);
         }
     }
 

@@ -128,7 +128,7 @@ public final class MtxdHomeFragment extends BaseFragment {
     }
 
     private Runnable getTicker() {
-        return (Runnable) this.ticker.getValue();
+        return this.ticker.getValue();
     }
 
     private static final void onYsClick(MtxdHomeFragment mtxdHomeFragment, View view) {

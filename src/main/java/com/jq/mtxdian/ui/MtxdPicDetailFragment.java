@@ -31,16 +31,13 @@ public final class MtxdPicDetailFragment extends BaseFragment {
      * Toggles the favourite keyed by recipe name. It reads the stored state on every tap instead
      * of a cached flag, so the icon follows the store.
      */
-    private static final void onCollectClick(MtxdPicDetailFragment mtxdPicDetailFragment, String str, ImageView imageView, View view) {
+    private static final void onCollectClick(MtxdPicDetailFragment fragment, String name, ImageView imageView, View view) {
         CollectionStore collectionStore = CollectionStore.INSTANCE;
-        Context context = mtxdPicDetailFragment.requireContext();
-        if (!collectionStore.isCollected(context, str)) {
-            Context context2 = mtxdPicDetailFragment.requireContext();
-            collectionStore.addCollect(context2, str);
+        if (!collectionStore.isCollected(fragment.requireContext(), name)) {
+            collectionStore.addCollect(fragment.requireContext(), name);
             imageView.setImageResource(R.drawable.mtxd_ic_collected);
         } else {
-            Context context3 = mtxdPicDetailFragment.requireContext();
-            collectionStore.removeCollect(context3, str);
+            collectionStore.removeCollect(fragment.requireContext(), name);
             imageView.setImageResource(R.drawable.mtxd_ic_uncollect);
         }
         // Notify observers that the collection changed

@@ -40,7 +40,7 @@ public final class MtxdVideoFoodFragment extends BaseFragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        binding = com.jq.mtxdian.databinding.MtxdFragmentVideoFoodBinding.inflate(inflater, container, false);
+        binding = MtxdFragmentVideoFoodBinding.inflate(inflater, container, false);
         return binding.getRoot();
     }
 

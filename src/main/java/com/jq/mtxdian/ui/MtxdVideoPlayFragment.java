@@ -80,9 +80,8 @@ public final class MtxdVideoPlayFragment extends BaseFragment implements Player.
     }
 
     /* Percent-encodes every path segment after the host; on failure encodes the whole URL instead. */
-    public final String encodeUrl(String oriUrl) {
+    public final String encodeUrl(String originalUrl) {
         try {
-            String originalUrl = oriUrl;
             String encodedUrl;
             try {
                 String scheme = StringsKt.substringBefore(originalUrl, "://", originalUrl) + "://";
@@ -156,8 +155,7 @@ public final class MtxdVideoPlayFragment extends BaseFragment implements Player.
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup viewGroup, Bundle bundle) {
-        View inflate = inflater.inflate(R.layout.mtxd_fragment_video_play, viewGroup, false);
-        return inflate;
+        return inflater.inflate(R.layout.mtxd_fragment_video_play, viewGroup, false);
     }
 
     @Override

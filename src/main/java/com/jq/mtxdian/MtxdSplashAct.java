@@ -63,7 +63,7 @@ public final class MtxdSplashAct extends BaseActivity {
   }
 
   private final void showUserAgreement() {
-    AgreementListener addr = new AgreementListener() {
+    AgreementListener listener = new AgreementListener() {
       private List<String> scenes = new ArrayList<>();
 
       @Override
@@ -82,7 +82,6 @@ public final class MtxdSplashAct extends BaseActivity {
       public final void recordScene(String scene) {
         if (!this.scenes.contains(scene)) {
           this.scenes.add(scene);
-          this.scenes.size();
         }
 
       }
@@ -110,7 +109,7 @@ public final class MtxdSplashAct extends BaseActivity {
     };
     // The listener is registered before any dialog can be shown, so agree and disagree callbacks
     // are never missed.
-    AgreementManager.INSTANCE.setListener(addr);
+    AgreementManager.INSTANCE.setListener(listener);
     LayoutInflater inflater = this.getLayoutInflater();
     int layoutId = ResourceUtils.getLayoutId(this.getBaseContext(), "dialog_user_agreement_new");
     View dialogView = inflater.inflate(layoutId, null);

@@ -12,17 +12,17 @@ public final class ViewIds {
      * Each alias follows its R.id field. Renaming or removing that id in a layout stops this class
      * from compiling.
      */
-    public static final int viewIdOne = R.id.id_back;
+    public static final int idBack = R.id.id_back;
 
-    public static final int viewIdTwo = R.id.cl_title;
-    public static final int viewIdThree = R.id.title_recipe_text;
+    public static final int clTitle = R.id.cl_title;
+    public static final int titleRecipeText = R.id.title_recipe_text;
 
-    public static final int viewIdFour = R.id.cl_toolbar;
+    public static final int clToolbar = R.id.cl_toolbar;
 
-    public static final int viewIdFive = R.id.btnScan;
-    public static final int viewIdSix = R.id.tvQuery;
+    public static final int btnScan = R.id.btnScan;
+    public static final int tvQuery = R.id.tvQuery;
 
-    public static final int viewIdSeven = R.id.title;
+    public static final int title = R.id.title;
 
 
 }

@@ -54,10 +54,10 @@ public final class MtxdFoodPictureAdapter extends RecyclerView.Adapter<MtxdFoodP
         // Only the image is clickable, not the whole row. The callback is read at click time, so
         // setting it after binding still takes effect.
         holder.getImage().setOnClickListener(view -> {
-            Function1<? super MtxdFoodPictureInfo, Unit> bothOne = MtxdFoodPictureAdapter.this.onItemClick;
+            Function1<? super MtxdFoodPictureInfo, Unit> listener = MtxdFoodPictureAdapter.this.onItemClick;
             // With no callback set, taps are silently ignored.
-            if (bothOne != null) {
-                bothOne.invoke(info);
+            if (listener != null) {
+                listener.invoke(info);
             }
 
         });

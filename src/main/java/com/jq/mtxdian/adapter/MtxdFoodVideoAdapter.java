@@ -57,11 +57,11 @@ public final class MtxdFoodVideoAdapter extends RecyclerView.Adapter<MtxdFoodVid
 
         // The whole row is clickable here, unlike MtxdFoodPictureAdapter, where only the image is.
         holder.itemView.setOnClickListener(view -> {
-            Function1<? super MtxdFoodPictureInfo, Unit> bothOne = MtxdFoodVideoAdapter.this.onItemClick;
+            Function1<? super MtxdFoodPictureInfo, Unit> listener = MtxdFoodVideoAdapter.this.onItemClick;
             // The callback is looked up on each click, so a null callback means taps do nothing,
             // and a later setOnItemClick applies to rows already bound.
-            if (bothOne != null) {
-                bothOne.invoke(info);
+            if (listener != null) {
+                listener.invoke(info);
             }
 
         });

@@ -85,9 +85,6 @@ class Web2Fragment : BaseFragment() {
             pageUrl,
             bundle
         )
-        if (bundle != null) {
-            bundle.getBoolean("no_bar", false)
-        }
         // 配置刷新和错误页
         setRetryListener()
     }

@@ -6,8 +6,6 @@ import android.util.DisplayMetrics;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import java.util.LinkedHashMap;
-
 /**
  * Height is always measured with AT_MOST maxHeightPx. The list can be shorter than that but never
  * taller, because the incoming height spec is replaced while the width spec passes through.
@@ -22,7 +20,6 @@ public final class MaxSizeRecyclerView extends RecyclerView {
         super(context, attributeSet);
         // At density 2.0, 600 dp gives 1200.5, which truncates to 1200 px.
         this.maxHeightPx = (int) dpToPx(context, 600);  // 初始最大高度 600dp 转为 px
-        new LinkedHashMap<>();  // 视图缓存（未使用）
     }
 
     /**

@@ -36,7 +36,7 @@ public final class CollectionStore {
         SharedPreferences sp = context.getSharedPreferences("mtxd", Context.MODE_PRIVATE);  // 获取 SharedPreferences
         String collect = sp.getString("collect", "");  // 读取收藏字符串
         if (collect != null && collect.length() != 0) {  // 若有收藏内容
-            List<String> items = (List<String>) StringsKt.split(collect, new String[]{":"}, false, 0);  // 按半角冒号分割为标题列表
+            List<String> items = StringsKt.split(collect, new String[]{":"}, false, 0);  // 按半角冒号分割为标题列表
             for (String title : items) {  // 遍历每个标题
                 MtxdFoodPictureInfo info = FoodRepository.INSTANCE.findByTitle(title);  // 根据标题查询图片信息
                 // Titles with no repository entry are skipped. Result order follows the stored

@@ -81,7 +81,7 @@ public final class MtxdPicDetailFragment extends BaseFragment {
         ((TextView) view.findViewById(R.id.tv_desc)).setText(info == null ? null : info.getDesc());
         RecyclerView recyclerView = (RecyclerView) view.findViewById(R.id.rv_step);
         recyclerView.setLayoutManager(new LinearLayoutManager(requireActivity()));
-        if (!(info == null)) {
+        if (info != null) {
             // Steps and step images are stored as "$"-separated strings; "a$b$" splits into ["a",
             // "b", ""], keeping the trailing empty item. Without info no adapter is set.
             MtxdFoodPicDetailAdapter mtxdFoodPicDetailAdapter = new MtxdFoodPicDetailAdapter(StringsKt.split(info.getStepList(), new String[]{"$"}, false, 0), StringsKt.split(info.getStepImg(), new String[]{"$"}, false, 0));
@@ -90,11 +90,7 @@ public final class MtxdPicDetailFragment extends BaseFragment {
         // The collection is keyed by name, so a null or empty name leaves the collect icon as laid
         // out, with no click listener.
         String name = info == null ? null : info.getName();
-        boolean nameEmpty = true;
-        if (!(name == null || name.length() == 0)) {
-            nameEmpty = false;
-        }
-        if (nameEmpty) {
+        if (name == null || name.length() == 0) {
             return;
         }
         CollectionStore collectionStore = CollectionStore.INSTANCE;
